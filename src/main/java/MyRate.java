@@ -17,7 +17,12 @@ public class MyRate
 				@Override
 				public void run() {
 					Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(rateURL));
-					activity.startActivity(browserIntent);
+					try {
+						activity.startActivity(browserIntent);
+					}
+					catch (ActivityNotFoundException ex) {
+						Toast.makeText(activity, "No app can open the rate link.", Toast.LENGTH_SHORT).show();
+					}
 				}
 			});
 	}

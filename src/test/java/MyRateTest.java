@@ -33,6 +33,13 @@ public class MyRateTest
 	}
 
 	@Test
+	public void marketURLWithoutAnAppToOpenItShowsAToast() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		MyRate.marketURL("market://details?id=com.evvitix.geometrydashblockfall", "Rate us");
+		assertEquals("No app can open the rate link.", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void sendOpensAnEmailChooser() {
 		MyRate.send("player@example.com", "Feedback");
 		Intent chooser = shadowOf(game).getNextStartedActivity();
