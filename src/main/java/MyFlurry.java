@@ -6,7 +6,7 @@ public class MyFlurry
 {
 	public static GameActivity activity;
 
-	public static void startSession(final String message) {
+	public static void startSession(final String apiKey) {
 		if (activity == null)
 			activity = GameActivity.getInstance();
 		
@@ -15,7 +15,7 @@ public class MyFlurry
 		activity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-					FlurryAgent.onStartSession(activity, message);
+					FlurryAgent.onStartSession(activity, apiKey);
 				}
 			});
 	}
